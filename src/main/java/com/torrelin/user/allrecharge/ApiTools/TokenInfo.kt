@@ -1,0 +1,27 @@
+package com.torrelin.user.allrecharge.ApiTools
+
+import android.content.Context
+import android.content.SharedPreferences
+
+class TokenInfo {
+
+    companion object{
+        fun setSharedPreferences(context: Context, Name: String?, Value: String?) {
+            try {
+                var sharedPref: SharedPreferences = context.getSharedPreferences(AppInfo.Companion.kotlinsharedpreference, Context.MODE_PRIVATE);
+                sharedPref.edit().putString(Name, Value).commit();
+            } catch (e: Exception) {
+            }
+
+        }
+
+        fun getSharedPreferences(context: Context, Name: String?): String {
+            var sharedPref: SharedPreferences = context.getSharedPreferences(AppInfo.Companion.kotlinsharedpreference, Context.MODE_PRIVATE);
+            val value = sharedPref.getString(Name, "");
+            return value.toString();
+
+
+        }
+    }
+
+}
