@@ -10,7 +10,7 @@ object RetrofitClient {
 
 
     private val retrofit = Retrofit.Builder()
-                    .baseUrl("http://203.0.113.10:7000/")
+                    .baseUrl(System.getProperty("api.url", "http://203.0.113.10:7000/"))
         .addConverterFactory(GsonConverterFactory.create())
         .client(client)
         .build()
