@@ -8,7 +8,7 @@ class TokenInfo {
     companion object{
         fun setSharedPreferences(context: Context, Name: String?, Value: String?) {
             try {
-                var sharedPref: SharedPreferences = context.getSharedPreferences(AppInfo.Companion.kotlinsharedpreference, Context.MODE_PRIVATE);
+                var sharedPref: SharedPreferences = context.getSharedPreferences(AppInfo.kotlinsharedpreference, Context.MODE_PRIVATE);
                 sharedPref.edit().putString(Name, Value).commit();
             } catch (e: Exception) {
             }
@@ -16,7 +16,7 @@ class TokenInfo {
         }
 
         fun getSharedPreferences(context: Context, Name: String?): String {
-            var sharedPref: SharedPreferences = context.getSharedPreferences(AppInfo.Companion.kotlinsharedpreference, Context.MODE_PRIVATE);
+            var sharedPref: SharedPreferences = context.getSharedPreferences(AppInfo.kotlinsharedpreference, Context.MODE_PRIVATE);
             val value = sharedPref.getString(Name, "");
             return value.toString();
 
