@@ -17,8 +17,7 @@ class TokenInfo {
 
         fun getSharedPreferences(context: Context, Name: String?): String {
             var sharedPref: SharedPreferences = context.getSharedPreferences(AppInfo.kotlinsharedpreference, Context.MODE_PRIVATE);
-            val value = sharedPref.getString(Name, "");
-            return value.toString();
+            return sharedPref.getString(Name, "").toString();
 
 
         }
